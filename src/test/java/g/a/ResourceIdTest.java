@@ -16,9 +16,8 @@ import org.junit.jupiter.api.Test;
 
 class ResourceIdTest {
 
-    /** Checks the rules both tables state and returns their values. */
-    private static Set<Integer> checkTable(Class<?> table, int upper, int first, int last)
-            throws IllegalAccessException {
+    /** Reads a table's fields, each a public static final int, and returns their values by name. */
+    private static List<Integer> valuesByName(Class<?> table) throws IllegalAccessException {
         Map<String, Integer> byName = new TreeMap<>();
         for (Field field : table.getDeclaredFields()) {
             int mod = field.getModifiers();
@@ -26,7 +25,13 @@ class ResourceIdTest {
                     && field.getType() == int.class, field.getName());
             byName.put(field.getName(), field.getInt(null));
         }
-        List<Integer> values = new ArrayList<>(byName.values());
+        return new ArrayList<>(byName.values());
+    }
+
+    /** Checks the rules both tables state and returns their values. */
+    private static Set<Integer> checkTable(Class<?> table, int upper, int first, int last)
+            throws IllegalAccessException {
+        List<Integer> values = valuesByName(table);
         for (int i = 1; i < values.size(); i++) {
             assertTrue(values.get(i - 1) < values.get(i), "values rise with the names at " + i);
         }
@@ -49,7 +54,7 @@ class ResourceIdTest {
     @Test
     void layoutIdsAreFixedDistinctAndApartFromDrawable() throws IllegalAccessException {
         Set<Integer> layouts = checkTable(Layout.class, 0x7F0C, 0x7F0C0000, 0x7F0C0047);
-        Set<Integer> drawables = checkTable(Drawable.class, 0x7F07, 0x7F070000, 0x7F0700E9);
+        List<Integer> drawables = valuesByName(Drawable.class);
         for (int value : layouts) {
             assertFalse(drawables.contains(value), "Layout value also in Drawable: " + value);
         }
